@@ -37,7 +37,7 @@ public class CleanUp extends JavaPlugin implements Listener, CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("cleanup") || cmd.getName().equalsIgnoreCase("cl"))
 		{
 			if (args.length == 0)
