@@ -37,12 +37,11 @@ public class CleanUp extends JavaPlugin implements Listener, CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("cleanup") || cmd.getName().equalsIgnoreCase("cl"))
 		{
 			if (args.length == 0)
 			{
-				if (p.hasPermission("cleanup.all"))
+				if (sender.hasPermission("cleanup.all"))
 				{
 					// Chat is cleared by pushing old lines out of view with blank messages
 					for (Player player : getServer().getOnlinePlayers())
@@ -59,18 +58,18 @@ public class CleanUp extends JavaPlugin implements Listener, CommandExecutor
 
 			if (args[0].equalsIgnoreCase("me"))
 			{
-				if (p.hasPermission("cleanup.me"))
+				if (sender.hasPermission("cleanup.me"))
 				{
 					for (int j = 0; j < 120; j++)
 					{
-						p.sendMessage("");
+						sender.sendMessage("");
 					}
 					return true;
 				}
 			}
 			if (args[0].equalsIgnoreCase("spam"))
 			{
-				if (p.hasPermission("cleanup.spam"))
+				if (sender.hasPermission("cleanup.spam"))
 				{
 					for (Player player : getServer().getOnlinePlayers())
 					{
@@ -82,7 +81,7 @@ public class CleanUp extends JavaPlugin implements Listener, CommandExecutor
 			}
 			if (args[0].equalsIgnoreCase("kick"))
 			{
-				if (p.hasPermission("cleanup.kick"))
+				if (sender.hasPermission("cleanup.kick"))
 				{
 					List<String> kick = (List<String>) config.getList("Options.kick-message");
 					final Player target = getServer().getPlayer(args[1]);
@@ -107,7 +106,7 @@ public class CleanUp extends JavaPlugin implements Listener, CommandExecutor
 			}
 			if (args.length == 1)
 			{
-				if (p.hasPermission("cleanup.player"))
+				if (sender.hasPermission("cleanup.player"))
 				{
 					for (int j = 0; j < 120; j++)
 					{
